@@ -40,7 +40,7 @@ public class SpecChecker {
                 public void run() {
                     // The arguments are the zip name prefix, the package to test and the source
                     // file to include, in that order.
-                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw2", "src/hw2/Bowling.java");
+                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", "hw2", "src/hw2/Game.java");
                 }
             });
         }

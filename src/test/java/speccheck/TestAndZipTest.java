@@ -52,7 +52,7 @@ public class TestAndZipTest {
 
     @Test
     public void zipsThePackageSourcesAndShowsTheReport() throws Exception {
-        String text = runAndReadWindow("stubs/src/hw2/Game.java");
+        String text = runAndReadWindow("src/hw2/Game.java");
         File zip = new File(temporary.getRoot(), "SUBMIT.zip");
         List<String> entries = new ArrayList<String>();
         try (ZipFile zipFile = new ZipFile(zip)) {
