@@ -3,13 +3,9 @@ package hw2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Frame;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Modifier;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -32,19 +28,6 @@ public class SpecCheckerTest {
         }
         assertTrue(report, report.startsWith("testForClasses: passed\n"));
         assertTrue(report, report.trim().endsWith("6 passed, 0 failed"));
-    }
-
-    @Test
-    public void windowRunZipsTheSubmissionForHw2() throws Exception {
-        File zip = new File("SUBMIT_THIS_hw2.zip");
-        zip.delete();
-        SpecChecker.main(new String[0]);
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame frame : Frame.getFrames()) {
-                frame.dispose();
-            }
-        });
-        assertTrue(zip.getAbsolutePath(), zip.delete());
     }
 
     @Test

@@ -69,6 +69,15 @@ public class TestAndZipTest {
     }
 
     @Test
+    public void windowRunZipsTheSubmissionForHw2() throws Exception {
+        File zip = new File("SUBMIT_THIS_hw2.zip");
+        zip.delete();
+        SpecChecker.main(new String[0]);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(zip.getAbsolutePath(), zip.delete());
+    }
+
+    @Test
     public void writesNoZipWhereTheSourceFolderIsMissing() throws Exception {
         String text = runAndReadWindow("no/such/folder/Game.java");
         assertFalse(new File(temporary.getRoot(), "SUBMIT.zip").exists());
