@@ -169,10 +169,6 @@ public class SpecChecker {
             // Assert.fail throws, so the code below never runs with a missing class.
             Assert.fail("A class by the name of hw2.Game could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        // Looked up again outside the try because cls is only definitely assigned there.
-        // Class.forName returns the same Class object each time.
-        cls = Class.forName("hw2.Game");
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
         Field field = null;
         try {
             field = Class.forName("hw2.Game").getDeclaredField("VOWEL_COST");
@@ -712,10 +708,6 @@ public class SpecChecker {
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.HiddenText could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        cls = Class.forName("hw2.HiddenText");
-        // Unused. The interface list is computed but not compared against anything.
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : Class.forName("hw2.HiddenText").getDeclaredFields()) {
             fields.add(actual);
@@ -991,9 +983,6 @@ public class SpecChecker {
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.PhraseList could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        cls = Class.forName("hw2.PhraseList");
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : Class.forName("hw2.PhraseList").getDeclaredFields()) {
             fields.add(actual);
@@ -1141,9 +1130,6 @@ public class SpecChecker {
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.Player could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        cls = Class.forName("hw2.Player");
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : Class.forName("hw2.Player").getDeclaredFields()) {
             fields.add(actual);
@@ -1418,8 +1404,6 @@ public class SpecChecker {
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.Wheel could not be found. Check case, spelling, and that you created your class in the right package.");
         }
-        cls = Class.forName("hw2.Wheel");
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
         Field field = null;
         try {
             field = Class.forName("hw2.Wheel").getDeclaredField("BANKRUPT");
