@@ -159,11 +159,11 @@ public class SpecChecker {
         Class<?> cls = null;
         try {
             cls = Class.forName("hw2.Game");
-            // Modifier 1 is Modifier.PUBLIC alone. Because the test uses ==, a class that is also
-            // final or abstract fails even though it is public.
+            // Because the test uses ==, a class that is also final or abstract fails even though it
+            // is public.
             Assert.assertTrue("The modifiers for class hw2.Game are not correct. "
-                            + getModifierDiff(1, cls.getModifiers()), 
-                            1 == cls.getModifiers());
+                            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+                            Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             // Assert.fail throws, so the code below never runs with a missing class.
@@ -226,8 +226,8 @@ public class SpecChecker {
             Assert.fail("You need a constructor in class hw2.Game taking 1 argument, having type java.lang.String[].");
         }
         Assert.assertTrue("The modifiers for constructor hw2.Game(java.lang.String[]) are not correct. "
-                        + getModifierDiff(1, ctor.getModifiers()), 
-                        1 == ctor.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                        Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         // The outlawed list is empty, so no declared exception type fails this check.
         outlawedExceptions = Arrays.asList();
@@ -271,11 +271,11 @@ public class SpecChecker {
         }
         Assert.assertEquals("Your method roundOver() in class hw2.Game has the wrong return type.", 
             boolean.class, method.getReturnType());
-        // 1 means exactly public. A required method that is also static, final or synchronized
+        // Only exactly public passes. A required method that is also static, final or synchronized
         // fails.
         Assert.assertTrue("The modifiers for method roundOver() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -293,8 +293,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getNumPlayers() in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getNumPlayers() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -312,8 +312,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getDisplay() in class hw2.Game has the wrong return type.", 
             char[].class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getDisplay() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -333,8 +333,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method startRound(int, hw2.HiddenText) in class hw2.Game has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method startRound(int, hw2.HiddenText) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -352,8 +352,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method needsSpin() in class hw2.Game has the wrong return type.", 
             boolean.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method needsSpin() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -371,8 +371,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method whoseTurn() in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method whoseTurn() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -390,8 +390,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getRoundBalance(int) in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getRoundBalance(int) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -409,8 +409,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getPlayerName(int) in class hw2.Game has the wrong return type.", 
             java.lang.String.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getPlayerName(int) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -428,8 +428,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getGameBalance(int) in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getGameBalance(int) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -447,8 +447,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getWheelValue() in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getWheelValue() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -466,8 +466,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getWheelRotation() in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getWheelRotation() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -485,8 +485,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method guessConsonant(char) in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method guessConsonant(char) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -504,8 +504,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method guessPhrase(java.lang.String) in class hw2.Game has the wrong return type.", 
             boolean.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method guessPhrase(java.lang.String) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -523,8 +523,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method spinWheel(int) in class hw2.Game has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method spinWheel(int) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -542,8 +542,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method buyVowel(char) in class hw2.Game has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method buyVowel(char) in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -561,8 +561,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getAnswer() in class hw2.Game has the wrong return type.", 
             java.lang.String.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getAnswer() in class hw2.Game are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -702,8 +702,8 @@ public class SpecChecker {
         try {
             cls = Class.forName("hw2.HiddenText");
             Assert.assertTrue("The modifiers for class hw2.HiddenText are not correct. "
-                            + getModifierDiff(1, cls.getModifiers()), 
-                            1 == cls.getModifiers());
+                            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+                            Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.HiddenText could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -741,8 +741,8 @@ public class SpecChecker {
             Assert.fail("You need a constructor in class hw2.HiddenText taking 1 argument, having type java.lang.String.");
         }
         Assert.assertTrue("The modifiers for constructor hw2.HiddenText(java.lang.String) are not correct. "
-                        + getModifierDiff(1, ctor.getModifiers()), 
-                        1 == ctor.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                        Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -781,8 +781,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method update(char) in class hw2.HiddenText has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method update(char) in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -800,8 +800,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method letterCount(char) in class hw2.HiddenText has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method letterCount(char) in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -819,8 +819,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getHiddenText() in class hw2.HiddenText has the wrong return type.", 
             java.lang.String.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getHiddenText() in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -838,8 +838,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getDisplayedText() in class hw2.HiddenText has the wrong return type.", 
             char[].class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getDisplayedText() in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -857,8 +857,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method updateAllRemaining() in class hw2.HiddenText has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method updateAllRemaining() in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -876,8 +876,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method countHiddenConsonants() in class hw2.HiddenText has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method countHiddenConsonants() in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -895,8 +895,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method countHiddenLetters() in class hw2.HiddenText has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method countHiddenLetters() in class hw2.HiddenText are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -977,8 +977,8 @@ public class SpecChecker {
         try {
             cls = Class.forName("hw2.PhraseList");
             Assert.assertTrue("The modifiers for class hw2.PhraseList are not correct. "
-                            + getModifierDiff(1, cls.getModifiers()), 
-                            1 == cls.getModifiers());
+                            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+                            Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.PhraseList could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1014,8 +1014,8 @@ public class SpecChecker {
             Assert.fail("You need a constructor in class hw2.PhraseList taking 1 argument, having type java.lang.String.");
         }
         Assert.assertTrue("The modifiers for constructor hw2.PhraseList(java.lang.String) are not correct. "
-                        + getModifierDiff(1, ctor.getModifiers()), 
-                        1 == ctor.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                        Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1052,8 +1052,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getSize() in class hw2.PhraseList has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getSize() in class hw2.PhraseList are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1071,8 +1071,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getPhrase(int) in class hw2.PhraseList has the wrong return type.", 
             java.lang.String.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getPhrase(int) in class hw2.PhraseList are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1124,8 +1124,8 @@ public class SpecChecker {
         try {
             cls = Class.forName("hw2.Player");
             Assert.assertTrue("The modifiers for class hw2.Player are not correct. "
-                            + getModifierDiff(1, cls.getModifiers()), 
-                            1 == cls.getModifiers());
+                            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+                            Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.Player could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1161,8 +1161,8 @@ public class SpecChecker {
             Assert.fail("You need a constructor in class hw2.Player taking 1 argument, having type java.lang.String.");
         }
         Assert.assertTrue("The modifiers for constructor hw2.Player(java.lang.String) are not correct. "
-                        + getModifierDiff(1, ctor.getModifiers()), 
-                        1 == ctor.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                        Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1199,8 +1199,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getName() in class hw2.Player has the wrong return type.", 
             java.lang.String.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getName() in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1218,8 +1218,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method clearRoundBalance() in class hw2.Player has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method clearRoundBalance() in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1239,8 +1239,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getRoundBalance() in class hw2.Player has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getRoundBalance() in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1258,8 +1258,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getGameBalance() in class hw2.Player has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getGameBalance() in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1277,8 +1277,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method addToRoundBalance(int) in class hw2.Player has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method addToRoundBalance(int) in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1296,8 +1296,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method winRound() in class hw2.Player has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method winRound() in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1315,8 +1315,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method subtractFromRoundBalance(int) in class hw2.Player has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method subtractFromRoundBalance(int) in class hw2.Player are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1398,8 +1398,8 @@ public class SpecChecker {
         try {
             cls = Class.forName("hw2.Wheel");
             Assert.assertTrue("The modifiers for class hw2.Wheel are not correct. "
-                            + getModifierDiff(1, cls.getModifiers()), 
-                            1 == cls.getModifiers());
+                            + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), 
+                            Modifier.PUBLIC == cls.getModifiers());
         }
         catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw2.Wheel could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -1486,8 +1486,8 @@ public class SpecChecker {
             Assert.fail("You need a constructor in class hw2.Wheel taking 0 arguments.");
         }
         Assert.assertTrue("The modifiers for constructor hw2.Wheel() are not correct. "
-                        + getModifierDiff(1, ctor.getModifiers()), 
-                        1 == ctor.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), 
+                        Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1526,8 +1526,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getRotation() in class hw2.Wheel has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getRotation() in class hw2.Wheel are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1545,8 +1545,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method getSegmentValue() in class hw2.Wheel has the wrong return type.", 
             int.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method getSegmentValue() in class hw2.Wheel are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1564,8 +1564,8 @@ public class SpecChecker {
         Assert.assertEquals("Your method spin(int) in class hw2.Wheel has the wrong return type.", 
             void.class, method.getReturnType());
         Assert.assertTrue("The modifiers for method spin(int) in class hw2.Wheel are not correct. "
-                        + getModifierDiff(1, method.getModifiers()), 
-                        1 == method.getModifiers());
+                        + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), 
+                        Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
